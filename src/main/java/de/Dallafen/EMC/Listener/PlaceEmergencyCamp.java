@@ -35,7 +35,6 @@ public class PlaceEmergencyCamp implements Listener {
 					c.createCamp();
 				}
 			}.runTaskLater(Main.getPlugin(Main.class), calculateDelay(p).intValue());
-		}
 		
 		if(Main.getcon().getBoolean("audible-to-everyone")) {
 			for(Player all : Bukkit.getOnlinePlayers()) {
@@ -58,6 +57,7 @@ case "admin":
 	}
 	break;
 }
+		}
 		
 	}
 	
