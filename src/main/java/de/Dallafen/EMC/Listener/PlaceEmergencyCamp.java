@@ -24,7 +24,7 @@ public class PlaceEmergencyCamp implements Listener {
 		String lore = ChatColor.translateAlternateColorCodes('&', Main.getcon().getString("camp-lore"));
 		ItemMeta meta = p.getInventory().getItemInMainHand().getItemMeta();
 		
-		if(meta.getDisplayName().equals(itemname) && meta.hasLore() && Arrays.asList(lore).equals(meta.getLore())) {
+		if(!e.isCancelled() && meta != null && meta.getDisplayName().equals(itemname) && meta.hasLore() && Arrays.asList(lore).equals(meta.getLore())) {
 			Camp c = new Camp(e.getBlockPlaced().getLocation(), p);
 			
 			// Building is deferred by that many ticks; the Camp is made now so its constructor

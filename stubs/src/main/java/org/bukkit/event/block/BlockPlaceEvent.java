@@ -8,6 +8,7 @@ public class BlockPlaceEvent {
 
 	private Block placed;
 	private Player player;
+	private boolean cancelled;
 
 	public BlockPlaceEvent(Block placed, Player player) {
 		this.placed = placed;
@@ -20,5 +21,9 @@ public class BlockPlaceEvent {
 
 	public Player getPlayer() {
 		return player;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 }
