@@ -109,5 +109,6 @@ class EmcTest {
 		assertEquals("[b] §cYou dont have the permission to do this!\n", run("join b", "b /reloadconfig"));
 		assertTrue(run("join a emc.reload emc.givecamp", "a /givecamp").contains("§5Emergency Camp"));
 		assertTrue(run("a /reloadconfig", "a /givecamp").contains("[a] §aConfig succesfully reloaded\n[a] §aThe Item was added to your inventory\na gets CAMPFIRE x1 \"§aNew"));
+		assertEquals("§aConfig succesfully reloaded\n", run("/reloadconfig"));
 	}
 }

@@ -52,7 +52,7 @@ public class Server {
 		Player p = players.get(w[0]);
 		String verb = p != null && w.length > 1 ? w[1] : w[0];
 		if(verb.startsWith("/") && plugin.getCommand(verb.substring(1)) != null) {
-			plugin.getCommand(verb.substring(1)).execute(p, Arrays.copyOfRange(w, 2, w.length));
+			plugin.getCommand(verb.substring(1)).execute(p != null ? p : System.out::println, Arrays.copyOfRange(w, p != null ? 2 : 1, w.length));
 			return;
 		}
 		switch(verb) {

@@ -5,7 +5,6 @@ import de.Dallafen.EMC.main.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints the creator and website lines to whoever runs the command.
@@ -14,7 +13,7 @@ public class emergencycamp implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		p.sendMessage(Main.prefix + "§rCreator §7-> §aHollowfen"); 
 		p.sendMessage(Main.prefix + "§rWebsite §7-> §ahollowfen-games.example"); 

@@ -5,7 +5,6 @@ import de.Dallafen.EMC.main.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Reloads the plugin configuration for holders of emc.reload; always returns true so no usage text
@@ -15,7 +14,7 @@ public class reloadConfig implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(p.hasPermission("emc.reload")) {
 			Main m= Main.getPlugin(Main.class);

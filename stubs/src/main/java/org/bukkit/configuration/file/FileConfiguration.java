@@ -61,7 +61,7 @@ public class FileConfiguration {
 		return map != null ? map : new LinkedHashMap<>();
 	}
 
-	/** Item stacks are stored by their fields under a tag that is read back for this API's classes only. */
+	/** Item stacks are stored by their fields; only this API's class tags are read back. */
 	private static Yaml yaml() {
 		LoaderOptions options = new LoaderOptions();
 		options.setTagInspector(tag -> tag.getClassName().startsWith("org.bukkit."));
