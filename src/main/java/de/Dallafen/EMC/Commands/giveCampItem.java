@@ -11,7 +11,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class giveCampItem implements CommandExecutor {
 
@@ -27,7 +26,7 @@ public class giveCampItem implements CommandExecutor {
 			p.sendMessage(Main.prefix + "§aThe Item was added to your inventory");
 			// A placed block counts as a camp only when both name and this single lore line match
 			// exactly.
-			p.getInventory().addItem(new ItemStack[] {itembuilder.createItemWithLore(Material.matchMaterial(Main.getcon().getString("camp-item")), itemname, 1, 0, Arrays.asList(lore))});
+			p.getInventory().addItem(itembuilder.createItemWithLore(Material.matchMaterial(Main.getcon().getString("camp-item")), itemname, 1, 0, Arrays.asList(lore)));
 		}else {
 			p.sendMessage(Main.prefix + "§cYou dont have the permissions to do this!");
 		}

@@ -62,11 +62,11 @@ public class Main extends JavaPlugin{
 	}
 	
 	public static FileConfiguration getcon() {
-		return ((Main) getPlugin(Main.class)).getConfig();
+		return getPlugin(Main.class).getConfig();
 	}
 	
 	public static void savecon() {
-		((Main) getPlugin(Main.class)).saveConfig();
+		getPlugin(Main.class).saveConfig();
 	}
 	
 }
