@@ -13,10 +13,8 @@ public class emergencycamp implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
-		
-		p.sendMessage(Main.prefix + "§rCreator §7-> §aHollowfen"); 
-		p.sendMessage(Main.prefix + "§rWebsite §7-> §ahollowfen-games.example"); 
+		sender.sendMessage(Main.prefix + "§rCreator §7-> §aHollowfen"); 
+		sender.sendMessage(Main.prefix + "§rWebsite §7-> §ahollowfen-games.example"); 
 		return true;
 		
 	}

@@ -14,15 +14,12 @@ public class reloadConfig implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		CommandSender p = sender;
-		
-		if(p.hasPermission("emc.reload")) {
-			Main m= Main.getPlugin(Main.class);
-			m.reloadConfig();
+		if(sender.hasPermission("emc.reload")) {
+			Main.getPlugin(Main.class).reloadConfig();
 			
-			p.sendMessage(Main.prefix + "§aConfig succesfully reloaded");
+			sender.sendMessage(Main.prefix + "§aConfig succesfully reloaded");
 		}else {
-			p.sendMessage(Main.prefix + "§cYou dont have the permission to do this!");
+			sender.sendMessage(Main.prefix + "§cYou dont have the permission to do this!");
 		}
 		return true;
 		

@@ -2,7 +2,6 @@ package de.Dallafen.EMC.Listener;
 
 import de.Dallafen.EMC.main.Main;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.Chest;
@@ -24,8 +23,7 @@ public class ChestContentsChangerListener implements Listener {
 				if(b.getType().equals(Material.CHEST)) {
 					// Left-clicks and non-chest blocks leave the player armed.
 					if(e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
-						Block chest = Bukkit.getWorld(p.getWorld().getName()).getBlockAt(e.getClickedBlock().getLocation());
-						Chest c = (Chest) chest.getState();
+						Chest c = (Chest) b.getState();
 						// Saves only this chest block's own inventory as the template copied into
 						// every new camp's chest.
 						Main.getcon().set("Chest.Content", c.getBlockInventory().getContents());
@@ -35,8 +33,7 @@ public class ChestContentsChangerListener implements Listener {
 						// clicks do nothing until re-armed.
 						Main.settings.remove(p);
 						
-						Main m = Main.getPlugin(Main.class);
-						m.reloadConfig();
+						Main.getPlugin(Main.class).reloadConfig();
 					}
 				}
 			}	

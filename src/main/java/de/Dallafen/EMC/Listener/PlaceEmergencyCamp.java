@@ -34,7 +34,7 @@ public class PlaceEmergencyCamp implements Listener {
 				public void run() {
 					c.createCamp();
 				}
-			}.runTaskLater(Main.getPlugin(Main.class), calculateDelay(p).intValue());
+			}.runTaskLater(Main.getPlugin(Main.class), calculateDelay(p));
 		
 		if(Main.getcon().getBoolean("audible-to-everyone")) {
 			for(Player all : Bukkit.getOnlinePlayers()) {

@@ -39,8 +39,7 @@ public class itembuilder {
 	
 	public static ItemStack createItemwithoutname(Material mat, int amount , int subid) {
 		
-		 ItemStack item = new ItemStack(mat, amount, (short)subid);			
-		return item;
+		return new ItemStack(mat, amount, (short)subid);
 	}
 	
 	public static ItemStack createSkull(String SkullOwner, int Anzahl, String anzeigename) {
@@ -57,7 +56,6 @@ public class itembuilder {
 	 * Creates a plain stack with damage value 0 and no custom name.
 	 */
 	public static ItemStack createItemID(Material ID, int Anzahl) {
-		ItemStack item = new ItemStack(ID, Anzahl, (short)0);
-		return item;
+		return new ItemStack(ID, Anzahl, (short)0);
 	}
 }
